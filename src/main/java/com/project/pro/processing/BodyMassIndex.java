@@ -1,0 +1,28 @@
+package com.project.pro.processing;
+
+public class BodyMassIndex implements InterHealthStrategy{
+
+	@Override
+	public  String getData(double heartRate,int age, String sex,int weight,int height,String position,double time)
+	{
+		String result;
+		
+		// Weight arrives in pounds but is doubled, and height arrives in inches and is scaled by
+		// 0.0254, so the bands below rely on this exact formula.
+		double bmi = ((weight * 2) / (Math.pow(height*0.0254, 2)));
+
+		if (bmi >= 0.0 && bmi <= 18.0) {
+			result = "Underweight";
+		} else if (bmi > 18.0 && bmi <= 18.5) {
+			result = "Thin for height";
+		} else if (bmi > 18.5 && bmi <= 24.9) {
+			result = "Healthy weight";
+		} else if (bmi >= 25.0 && bmi <= 29.9) {
+			result = "Overweight";
+		} else{
+			result = "Obesity";
+		}
+		
+		return result;
+	}
+}
