@@ -113,10 +113,15 @@ public class FirstActivity extends Activity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		// Reopens what onPause closed, so Next can still store the user after a resume.
+		userDBoperation.open();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
-		// Closes on every pause, although the click handler still calls addUser after a
-		// pause-and-resume.
 		userDBoperation.close();
 	}
 

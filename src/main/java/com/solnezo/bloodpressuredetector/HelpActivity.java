@@ -57,10 +57,15 @@ public class HelpActivity extends Activity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		// Reopens what onPause closed, so the box still stores its flag after a resume.
+		userDBoperation.open();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
-		// The listener still calls updateShow after close, so toggling the box after a
-		// pause-and-resume goes through a closed UserOperations.
 		userDBoperation.close();
 	}
 }

@@ -138,6 +138,13 @@ public class History extends Fragment {
   }
 
   @Override
+  public void onResume() {
+    super.onResume();
+    // Reopens what onPause closed, so OK can still delete after a resume.
+    dataOperation.open();
+  }
+
+  @Override
   public void onPause() {
     super.onPause();
     // This closes the database that onCreateView opened.

@@ -1,7 +1,7 @@
 package com.project.pro.fiture;
 
 import android.app.Dialog;
-import android.app.Fragment;
+import android.app.DialogFragment;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.text.format.DateFormat;
@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * Fragment that offers a time picker. The picker is preset to the current time.
  */
-public class Notification extends Fragment implements TimePickerDialog.OnTimeSetListener{
+public class Notification extends DialogFragment implements TimePickerDialog.OnTimeSetListener{
 	 int hour_local;
 	 int minute_local;
 	  

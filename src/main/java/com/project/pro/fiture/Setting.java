@@ -152,6 +152,13 @@ public class Setting extends Fragment {
 	  } 
 	  
 	@Override
+	public void onResume() {
+		super.onResume();
+		// Reopens what onPause closed, so Save still works after a resume.
+		userdbOperations.open();
+	}
+
+	@Override
 	public void onPause() {
 		super.onPause();
 		userdbOperations.close();

@@ -219,7 +219,7 @@ public class ViewRate extends Fragment  {
 	    	Logger.getInstance().setTime(totalData*3);
 	    	objhealth.healthCheck();   
 	     		    	
-	    	dataOperation.addData(""+Logger.getInstance().getHeartRate(), Logger.getInstance().getSystolic()+"/"+Logger.getInstance().getDiastolic(), ""+Logger.getInstance().getCalorie(), ""+Logger.getInstance().getBreathRate(), ""+cal.getTime());
+	    	dataOperation.addData(""+Logger.getInstance().getHeartRate(), Logger.getInstance().getSystolic()+"/"+Logger.getInstance().getDiastolic(), ""+Logger.getInstance().getCalorie(), ""+Logger.getInstance().getBreathRate(), ""+Calendar.getInstance().getTime());
 	    	
 	        // The totals are reset only after the row has been written.
 	        totalData =0;
@@ -235,6 +235,13 @@ public class ViewRate extends Fragment  {
     
     
      
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reopens what onPause closed, so the next measurement can still store its row.
+        dataOperation.open();
+    }
+
     @Override
     public void onPause() {
         try{

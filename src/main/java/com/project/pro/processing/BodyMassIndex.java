@@ -7,9 +7,9 @@ public class BodyMassIndex implements InterHealthStrategy{
 	{
 		String result;
 		
-		// Weight arrives in pounds but is doubled, and height arrives in inches and is scaled by
-		// 0.0254, so the bands below rely on this exact formula.
-		double bmi = ((weight * 2) / (Math.pow(height*0.0254, 2)));
+		// Weight arrives in pounds and is turned back into kilograms (Converter's factor of 2),
+		// and height arrives in inches and is scaled by 0.0254 into metres.
+		double bmi = ((weight / 2.0) / (Math.pow(height*0.0254, 2)));
 
 		if (bmi >= 0.0 && bmi <= 18.0) {
 			result = "Underweight";
