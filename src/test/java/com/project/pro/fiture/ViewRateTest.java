@@ -2,6 +2,7 @@ package com.project.pro.fiture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,24 @@ public class ViewRateTest {
 		return nv21;
 	}
 
+	private static Camera openedCamera() throws Exception {
+		Field cameraField = ViewRate.class.getDeclaredField("camera");
+		cameraField.setAccessible(true);
+		return (Camera) cameraField.get(null);
+	}
+
+	/** Feeds 3.4 s of frames, one each 100 ms of real time; every 8th is dark when beating. */
+	private static void feed(Camera camera, boolean beating) throws Exception {
+		byte[] bright = frame(160);
+		byte[] dark = frame(120);
+		long start = System.currentTimeMillis();
+		for (int i = 1; i <= 34; i++) {
+			Thread.sleep(Math.max(0, start + i * 100 - System.currentTimeMillis()));
+			shadowOf(camera).invokePreviewCallback(beating && i % 8 == 0 ? dark : bright);
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+	}
+
 	@Test
 	public void tapMeasuresPulseStoresRowAndShowsResult() throws Exception {
 		TestUser.store("false");
@@ -51,23 +70,14 @@ public class ViewRateTest {
 		assertEquals(View.GONE, popup.getVisibility());
 
 		wheel.performClick();
-		Field cameraField = ViewRate.class.getDeclaredField("camera");
-		cameraField.setAccessible(true);
-		Camera camera = (Camera) cameraField.get(null);
+		Camera camera = openedCamera();
 		assertNotNull(camera);
 		assertEquals("torch", camera.getParameters().getFlashMode());
 		wheel.performClick();
 		assertEquals("Please wait", ShadowToast.getTextOfLatestToast());
 
-		// A darker frame every 0.8 s is a beat: about 75 a minute over real time.
-		byte[] bright = frame(160);
-		byte[] dark = frame(120);
-		long start = System.currentTimeMillis();
-		for (int i = 1; i <= 34; i++) {
-			Thread.sleep(Math.max(0, start + i * 100 - System.currentTimeMillis()));
-			shadowOf(camera).invokePreviewCallback(i % 8 == 0 ? dark : bright);
-		}
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+		// A darker frame every 0.8 s is a beat: about 75 a minute.
+		feed(camera, true);
 
 		DataOperations data = new DataOperations(main);
 		data.open();
@@ -90,5 +100,29 @@ public class ViewRateTest {
 
 		main.findViewById(R.id.hide_popup_button).performClick();
 		assertEquals(View.GONE, popup.getVisibility());
+	}
+
+	@Test
+	public void windowWithoutPulseStoresNothingAndFreesTheWheel() throws Exception {
+		TestUser.store("false");
+		ActivityController<FragmenActivity> controller = Robolectric.buildActivity(FragmenActivity.class).setup();
+		FragmenActivity main = controller.get();
+		ProgressWheel wheel = (ProgressWheel) main.findViewById(R.id.progressBarTwo);
+		wheel.performClick();
+
+		// Steady frames give under 30 a minute, so every 3 s window is thrown away.
+		feed(openedCamera(), false);
+
+		DataOperations data = new DataOperations(main);
+		data.open();
+		assertEquals(0, data.getAllData().getCount());
+		data.close();
+		ShadowToast.reset();
+		wheel.performClick();
+		assertNotNull(openedCamera());
+		assertNull(ShadowToast.getTextOfLatestToast());
+		// Leaving the screen stops the new measurement and releases the camera.
+		controller.pause();
+		assertNull(openedCamera());
 	}
 }
