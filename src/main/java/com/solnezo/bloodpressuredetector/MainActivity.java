@@ -18,6 +18,7 @@ public class MainActivity extends Activity {
 	private final int splash_display_lenght = 3000;
 	private UserOperations userDBoperation;
 	private AlertDialog alertDialog;
+	private final Handler handler = new Handler();
 	
 	private Authentication  auth;
 	@Override
@@ -35,9 +36,9 @@ public class MainActivity extends Activity {
 			alertDialog.setIcon(R.drawable.ic_launcher);
 	        
 
-            // Because the posted runnable is not cancelled when the activity pauses, doNext and
-            // finish still run after the user leaves the splash.
-            new Handler().postDelayed(new Runnable() {
+            // The posted runnable is cancelled when the activity is destroyed, as by Back, but
+            // still runs after the user only leaves the splash.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Runs once the splash delay is over
@@ -67,6 +68,12 @@ public class MainActivity extends Activity {
 				startActivity(i2);
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	@Override

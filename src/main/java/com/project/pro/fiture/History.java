@@ -104,6 +104,8 @@ public class History extends Fragment {
 				R.id.textTime };
 
 		
+		// The cursor of the list being replaced is closed.
+		if (dataAdapter != null) dataAdapter.getCursor().close();
 		dataAdapter = new SimpleCursorAdapter(
 				getActivity(),
 				R.layout.history_info_layout, 

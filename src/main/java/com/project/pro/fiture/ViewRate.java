@@ -29,6 +29,7 @@ import com.project.pro.singleton.Logger;
 import com.project.pro.template.DoCheckHealth;
 import com.project.pro.template.HealthTemplate;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -142,6 +143,10 @@ public class ViewRate extends Fragment  {
 				                camera.setPreviewDisplay(previewHolder);
 				                camera.setPreviewCallback(previewCallback);
 		                				                				                			
+				                // A new measurement starts without the last one's beats and readings.
+				                beats = 0;
+				                beatsIndex = 0;
+				                Arrays.fill(beatsArray, 0);
 				                startTime = System.currentTimeMillis();//set current system time(total time 3, in code check if less than 3 data be consider)
 				                initializeCamera();
 				                
@@ -150,8 +155,8 @@ public class ViewRate extends Fragment  {
 				           	    pw_two.spin();
 				           	 	
 				           	// After 12 s the timer stores the mean pulse and stops the camera.
-				           	// stop() saves a row, and initPopup shows the results because show is
-				           	// then true.
+				           	// stop() saves a row, and initPopup shows the results when a pulse was
+				           	// found, as show is then true.
 				           	mHandler.postDelayed(new Runnable() {
 				           		
 				                    public void run() {
@@ -166,7 +171,7 @@ public class ViewRate extends Fragment  {
 				                    		Logger.getInstance().setHeartRate(totalPulse/totalData);
 				                    	}
 				                    	
-				               		    show = true;
+				               		    show = totalData > 0;
 				               		    stop();
 				               		    initPopup();
 								                                                               
@@ -179,6 +184,9 @@ public class ViewRate extends Fragment  {
 				                }, 12000);   							
 					            					
 		                	}catch(Exception ex){
+		                		// The camera could not be started: a later tap may try again.
+		                		isPreview = false;
+		                		if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
 		                	}
 		                }else{
 		                	Toast.makeText(getActivity(), "Please wait", Toast.LENGTH_SHORT).show();
@@ -255,6 +263,13 @@ public class ViewRate extends Fragment  {
 	    }
 			
 	}
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The 12 s timer must not fire once the screen is gone.
+        mHandler.removeCallbacksAndMessages(null);
+    }
 
     private void initializeCamera(){
     	

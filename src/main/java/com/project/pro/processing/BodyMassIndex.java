@@ -7,9 +7,9 @@ public class BodyMassIndex implements InterHealthStrategy{
 	{
 		String result;
 		
-		// Weight arrives in pounds and is turned back into kilograms (Converter's factor of 2),
+		// Weight arrives in pounds and is turned back into kilograms (Converter's factor),
 		// and height arrives in inches and is scaled by 0.0254 into metres.
-		double bmi = ((weight / 2.0) / (Math.pow(height*0.0254, 2)));
+		double bmi = ((weight / 2.20462) / (Math.pow(height*0.0254, 2)));
 
 		if (bmi >= 0.0 && bmi <= 18.0) {
 			result = "Underweight";
@@ -17,7 +17,7 @@ public class BodyMassIndex implements InterHealthStrategy{
 			result = "Thin for height";
 		} else if (bmi > 18.5 && bmi <= 24.9) {
 			result = "Healthy weight";
-		} else if (bmi >= 25.0 && bmi <= 29.9) {
+		} else if (bmi > 24.9 && bmi <= 29.9) {
 			result = "Overweight";
 		} else{
 			result = "Obesity";

@@ -11,13 +11,13 @@ public class CalCalorie implements InterHealthStrategy{
 		int gender;
 		
 		//updating the sex
-		if ( sex.equalsIgnoreCase("male") )
+		if ( sex.equalsIgnoreCase("male") || sex.equalsIgnoreCase("M") )
 		{
 			gender = 0;
 		}
 		else
 		{
-			// Any value other than "male", including "M", takes the female formula.
+			// Any value other than "male" or "M" takes the female formula.
 			gender = 1;
 		}
 				

@@ -4,9 +4,9 @@ public class Converter {
 	
 	//method for converting kg into pounds 
 	public double kg2ponds(double kg){
-		// Doubling is used as the kg to pound factor, so 70 kg becomes 140.
-		final double conversion = 2.0;
-		//1kg = 2 ponds
+		// 70 kg becomes 154.3 pounds.
+		final double conversion = 2.20462;
+		//1kg = 2.20462 ponds
 		return kg*conversion; 
 	}
 	

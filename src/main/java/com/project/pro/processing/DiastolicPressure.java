@@ -41,9 +41,8 @@ public class DiastolicPressure implements InterHealthStrategy {
         int DP = (int) ((q*r)-(pp/3));
         
         String data="";
-        // Only the full word "male" gets the 10 subtraction, while "M" still picked the male
-        // constants above.
-        if(sex.equalsIgnoreCase("male"))
+        // "M" gets the 10 subtraction too, as it picked the male constants above.
+        if(sex.equalsIgnoreCase("male")||sex.equalsIgnoreCase("M"))
         	//sub 10 for male else nothing
         	data = ""+(DP-10);
         else

@@ -1,6 +1,7 @@
 package com.project.pro.fiture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import com.project.pro.animation.ProgressWheel;
 import com.project.pro.database.DataOperations;
 import com.project.pro.singleton.Logger;
 import com.solnezo.bloodpressuredetector.FragmenActivity;
+import com.solnezo.bloodpressuredetector.FragmenActivityTest;
 import com.solnezo.bloodpressuredetector.R;
 import com.solnezo.bloodpressuredetector.TestUser;
 
@@ -24,6 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -47,14 +54,14 @@ public class ViewRateTest {
 		return (Camera) cameraField.get(null);
 	}
 
-	/** Feeds 3.4 s of frames, one each 100 ms of real time; every 8th is dark when beating. */
-	private static void feed(Camera camera, boolean beating) throws Exception {
+	/** Feeds 3.4 s of frames, one each 100 ms of real time; every beatEvery-th is dark (0: none). */
+	private static void feed(Camera camera, int beatEvery) throws Exception {
 		byte[] bright = frame(160);
 		byte[] dark = frame(120);
 		long start = System.currentTimeMillis();
 		for (int i = 1; i <= 34; i++) {
 			Thread.sleep(Math.max(0, start + i * 100 - System.currentTimeMillis()));
-			shadowOf(camera).invokePreviewCallback(beating && i % 8 == 0 ? dark : bright);
+			shadowOf(camera).invokePreviewCallback(beatEvery > 0 && i % beatEvery == 0 ? dark : bright);
 		}
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
 	}
@@ -77,7 +84,7 @@ public class ViewRateTest {
 		assertEquals("Please wait", ShadowToast.getTextOfLatestToast());
 
 		// A darker frame every 0.8 s is a beat: about 75 a minute.
-		feed(camera, true);
+		feed(camera, 8);
 
 		DataOperations data = new DataOperations(main);
 		data.open();
@@ -100,6 +107,14 @@ public class ViewRateTest {
 
 		main.findViewById(R.id.hide_popup_button).performClick();
 		assertEquals(View.GONE, popup.getVisibility());
+
+		// A second measurement, at a beat each 0.5 s, owes nothing to the first one's readings.
+		wheel.performClick();
+		feed(openedCamera(), 5);
+		data.open();
+		pulse = Integer.parseInt(data.getAllData().getString(1));
+		assertTrue("pulse " + pulse, pulse > 100);
+		data.close();
 	}
 
 	@Test
@@ -111,7 +126,8 @@ public class ViewRateTest {
 		wheel.performClick();
 
 		// Steady frames give under 30 a minute, so every 3 s window is thrown away.
-		feed(openedCamera(), false);
+		feed(openedCamera(), 0);
+		assertEquals(View.GONE, main.findViewById(R.id.popup_window).getVisibility());
 
 		DataOperations data = new DataOperations(main);
 		data.open();
@@ -124,5 +140,29 @@ public class ViewRateTest {
 		// Leaving the screen stops the new measurement and releases the camera.
 		controller.pause();
 		assertNull(openedCamera());
+		// Going to another section before the 12 s are up drops the timer.
+		controller.resume();
+		FragmenActivityTest.choose(main, 1);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+	}
+
+	/** A camera that another app holds. */
+	@Implements(Camera.class)
+	public static class BusyCamera extends ShadowCamera {
+		@Implementation
+		protected static Camera open() {
+			throw new RuntimeException("Fail to connect to camera service");
+		}
+	}
+
+	@Test
+	@Config(shadows = BusyCamera.class)
+	public void busyCameraLeavesTheWheelFree() {
+		FragmenActivity main = Robolectric.setupActivity(FragmenActivity.class);
+		View wheel = main.findViewById(R.id.progressBarTwo);
+		wheel.performClick();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		wheel.performClick();
+		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -25,9 +25,9 @@ public class DoCheckHealthTest {
 	@Test
 	public void maleSittingProfile() {
 		Logger result = check("Male", "Sitting");
-		assertEquals("126", result.getSystolic());
+		assertEquals("125", result.getSystolic());
 		assertEquals("77", result.getDiastolic());
-		assertEquals("1.25", result.getCalorie());
+		assertEquals("1.38", result.getCalorie());
 		assertEquals("18", result.getBreathRate());
 		assertEquals("Healthy weight", result.getBMI());
 	}
@@ -35,13 +35,20 @@ public class DoCheckHealthTest {
 	@Test
 	public void femaleConstantsAndCalorieFormula() {
 		Logger result = check("Female", "Sitting");
-		assertEquals("113", result.getSystolic());
+		assertEquals("112", result.getSystolic());
 		assertEquals("78", result.getDiastolic());
-		assertEquals("1.58", result.getCalorie());
+		assertEquals("1.66", result.getCalorie());
 	}
 
 	@Test
 	public void layingDownChangesPressure() {
-		assertEquals("127", check("Male", "Laying Down").getSystolic());
+		assertEquals("126", check("Male", "Laying Down").getSystolic());
+	}
+
+	@Test
+	public void shortMaleCodeTakesEveryMaleFormula() {
+		Logger result = check("M", "Sitting");
+		assertEquals("77", result.getDiastolic());
+		assertEquals("1.38", result.getCalorie());
 	}
 }
