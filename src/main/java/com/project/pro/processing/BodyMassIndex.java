@@ -9,7 +9,7 @@ public class BodyMassIndex implements InterHealthStrategy{
 		
 		// Weight arrives in pounds and is turned back into kilograms (Converter's factor),
 		// and height arrives in inches and is scaled by 0.0254 into metres.
-		double bmi = ((weight / 2.20462) / (Math.pow(height*0.0254, 2)));
+		double bmi = ((weight / new Converter().kg2ponds(1)) / (Math.pow(height*0.0254, 2)));
 
 		if (bmi >= 0.0 && bmi <= 18.0) {
 			result = "Underweight";
