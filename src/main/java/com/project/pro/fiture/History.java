@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 import android.widget.Toast;
@@ -42,7 +41,7 @@ public class History extends Fragment {
   
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-	   view = (LinearLayout)inflater.inflate(R.layout.history_layout, container, false);
+	   view = inflater.inflate(R.layout.history_layout, container, false);
 	   listView = (ListView) view.findViewById(R.id.listView1);
 	   dataOperation = new DataOperations(getActivity());
 	   dataOperation.open();

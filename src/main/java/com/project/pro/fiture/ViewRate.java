@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -104,7 +103,7 @@ public class ViewRate extends Fragment  {
     @Override
 	  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-	   view = (RelativeLayout)inflater.inflate(R.layout.view_rate, container, false);
+	   view = inflater.inflate(R.layout.view_rate, container, false);
 	   preview = (SurfaceView) view.findViewById(R.id.surfaceView);
 	   pw_two=   (ProgressWheel) view.findViewById(R.id.progressBarTwo);
 	   previewHolder = preview.getHolder();
@@ -330,7 +329,7 @@ public class ViewRate extends Fragment  {
             final int width = size.width;
             final int height = size.height;
             // A copy of the frame is passed, with height given before width.
-            final int imgAvg = RedInteger.decodeYUV420SPtoRedAvg((byte[]) data.clone(), height, width);
+            final int imgAvg = RedInteger.decodeYUV420SPtoRedAvg(data.clone(), height, width);
             int averageArrayAvg = 0;
             int averageArrayCnt = 0;
             for (int i = 0; i < averageArray.length; i++) {

@@ -28,17 +28,17 @@ public class CalCalorie implements InterHealthStrategy{
 		{
 			// Dividing by 4.184 turns kilojoules into kilocalories; the result is per minute
 			// before time scaling.
-			calPerMin = (-55.0969 +(0.6309*(double)heartRate) + (0.1988 *(double)weight) + (0.2017*age))/4.184;
+			calPerMin = (-55.0969 +(0.6309*heartRate) + (0.1988 *weight) + (0.2017*age))/4.184;
 		}
 		//for female
 		else if ( gender==1 )
 		{
-			calPerMin = (-20.4022 + (0.4472*(double)heartRate)+(0.1263 *(double)weight) + (0.074*age))/4.184;
+			calPerMin = (-20.4022 + (0.4472*heartRate)+(0.1263 *weight) + (0.074*age))/4.184;
 		}
 		
 		DecimalFormat dec = new DecimalFormat("0.00");		
 		// Time is treated as seconds here: 120 seconds scales the per-minute figure by 2.
-		calPerMin = calPerMin*((double)time/60);		
+		calPerMin = calPerMin*(time/60);		
 		
 		return ""+dec.format(calPerMin);
 	}

@@ -25,20 +25,20 @@ public class SystolicPressure implements InterHealthStrategy{
 		//constants for positions other than lying down
 		if(!position.equalsIgnoreCase("Laying Down"))
 		{
-			temp1 = (386 - (1.64*(double)heartRate));    		 		
+			temp1 = (386 - (1.64*heartRate));    		 		
 		}
 		//constants for position lying down
 		else
 		{
-			temp1 = (364.5 - (1.23*(double)heartRate));    		
+			temp1 = (364.5 - (1.23*heartRate));    		
 		}
 
 		//computing bsa
 		double bsa = 0.007184 * Math.pow(weight,0.425) * Math.pow(height,0.725);
 
-		double bassazeh = -6.6 +(0.25 *(temp1 - 35))-(0.62 *(double)heartRate)+(40.4* bsa)-(0.51*age);
+		double bassazeh = -6.6 +(0.25 *(temp1 - 35))-(0.62 *heartRate)+(40.4* bsa)-(0.51*age);
 		// Same divisor as the diastolic calculation; the two classes must stay in step.
-		double pp =  Math.abs(bassazeh / (0.013*(double)weight - 0.007*(double)age - 0.004*(double)heartRate + 1.307));
+		double pp =  Math.abs(bassazeh / (0.013*weight - 0.007*age - 0.004*heartRate + 1.307));
 
 		//finally computing sp
 		int SP = (int) ((q*r)+(1.5*pp));
