@@ -47,9 +47,7 @@ public class RedInteger {
 		    final int frameSize = width * height;
 		    final int sum = decodeYUV420SPtoRedSum(yuv420sp,width,height);
 		    // Throws ArithmeticException when width or height is zero.
-		    final int average = sum / frameSize;
-		    
-		    return average;
+		    return sum / frameSize;
 		    }
 
 }

@@ -43,8 +43,6 @@ public class SystolicPressure implements InterHealthStrategy{
 		//finally computing sp
 		int SP = (int) ((q*r)+(1.5*pp));
 
-		String data = ""+SP;
-		
-		return data;
+		return ""+SP;
 	}
 }
