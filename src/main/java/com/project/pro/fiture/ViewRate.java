@@ -443,11 +443,11 @@ public class ViewRate extends Fragment  {
             }
         });
 
-        final TextView locationName = (TextView) view.findViewById(R.id.location_name);
-        final TextView locationDescription = (TextView) view.findViewById(R.id.location_description);
+        final TextView resultTitle = (TextView) view.findViewById(R.id.location_name);
+        final TextView resultDescription = (TextView) view.findViewById(R.id.location_description);
         
-        locationName.setText("Result");
-        locationDescription.setText("Data below is result of your healthy" +
+        resultTitle.setText("Result");
+        resultDescription.setText("Data below is result of your healthy" +
         		"\n Heart Rate\t\t\t: "+ Logger.getInstance().getHeartRate() + " bpm"  +
         		"\n Systolic\t\t\t\t: "+ Logger.getInstance().getSystolic() + " mmhg"  +
         		"\n Diastolic\t\t\t\t: "+ Logger.getInstance().getDiastolic() + " mmhg"  +
