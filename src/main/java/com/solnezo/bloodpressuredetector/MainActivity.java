@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 			setContentView(R.layout.activity_main);
             userDBoperation = new UserOperations(this);
             userDBoperation.open();
-            // Loads the stored user; doNext reads userDBoperation.value and Logger's show flag
+            // Loads the stored user; doNext reads userDBoperation.usersRead and Logger's show flag
             // afterwards.
             userDBoperation.getUser();
 			alertDialog = new AlertDialog.Builder(MainActivity.this).create();
@@ -54,7 +54,7 @@ public class MainActivity extends Activity {
 	
 	protected void doNext() {
 		// A value below 1 means no user record yet, so first-run setup is shown.
-		if (userDBoperation.value < 1) {
+		if (userDBoperation.usersRead < 1) {
 			Intent i = new Intent(this, FirstActivity.class);
 			startActivity(i);
 		} else {

@@ -23,6 +23,6 @@ public class TestUser {
 		users.open();
 		users.getUser();
 		users.close();
-		return users.value;
+		return users.usersRead;
 	}
 }

@@ -23,7 +23,7 @@ public class UserOperations {
 	/**
 	 * Counts rows parsed by getUser across every call, since it is never reset.
 	 */
-	public int value=0;
+	public int usersRead=0;
 
 	public UserOperations(Context context)
 	{
@@ -119,7 +119,7 @@ public class UserOperations {
 		while(!cursor.isAfterLast())
 		{
 			parseLogger(cursor);
-			value++;
+			usersRead++;
 			cursor.moveToNext();
 		}
 		cursor.close();
